@@ -346,15 +346,11 @@ import android.view.View;
 		 	    	        canvas.drawText("ｙ＝3ｘ　",getWidth()/2-xlen+280,getHeight()/2-ylen+190,frameAreaAria );
 		 	    				canvas.drawText("2",getWidth()/2-xlen+323,getHeight()/2-ylen+185,frameAreaAria );
 		 	    	    
-		 	    		      // xx is declared separately in each branch because each if block is
-		 	    		      // its own scope; it only feeds x inside the loop.
-		 	    		      double xx;
 		 	    		       
 		 	    		        // The range is narrowed to about ±4.3 so the steeper curve stays
 		 	    		        // inside the graph box: at x=4.3, y=55.47 maps to row 139, while
 		 	    		        // the box top is row 100.
-		 	    		        for(xx=-4.3,fg=0;xx<=4.4;xx+=0.1,fg++){
-		 	    		        x=xx;
+		 	    		        for(x=-4.3,fg=0;x<=4.4;x+=0.1,fg++){
 		 	    		        	y=3*x*x;
 		 	    		        	px=(int)(x*30.0+xlen);
 		 	    		        	py=(int)(yAxis0-y*2.0);
@@ -426,10 +422,8 @@ import android.view.View;
 		 	    				canvas.drawText("2",getWidth()/2-xlen+323,getHeight()/2-ylen+185,frameAreaAria );
 		 	    	    
 		 	    		       
-		 	    		      double xx;
 		 	    		       
-		 	    		        for(xx=-4.3,fg=0;xx<=4.4;xx+=0.1,fg++){
-		 	    		        x=xx;
+		 	    		        for(x=-4.3,fg=0;x<=4.4;x+=0.1,fg++){
 		 	    		        	y=3*x*x;
 		 	    		        	px=(int)(x*30.0+xlen);
 		 	    		        	py=(int)(yAxis0-y*2.0);
@@ -455,8 +449,7 @@ import android.view.View;
 		    		       
 		    		        // For 4x^2 the range is ±4.0: y=64 at x=4 maps to row 122, still below
 		    		        // the box top at row 100.
-		    		        for(xx=-4.0,fg=0;xx<=4.1;xx+=0.1,fg++){
-		    		        x=xx;
+		    		        for(x=-4.0,fg=0;x<=4.1;x+=0.1,fg++){
 		    		        	y=4*x*x;
 		    		        	px=(int)(x*30.0+xlen);
 		    		        	py=(int)(yAxis0-y*2.0);
@@ -528,10 +521,8 @@ import android.view.View;
 		 	    				canvas.drawText("2",getWidth()/2-xlen+323,getHeight()/2-ylen+185,frameAreaAria );
 		 	    	    
 		 	    		       
-		 	    		      double xx;
 		 	    		       
-		 	    		        for(xx=-4.3,fg=0;xx<=4.4;xx+=0.1,fg++){
-		 	    		        x=xx;
+		 	    		        for(x=-4.3,fg=0;x<=4.4;x+=0.1,fg++){
 		 	    		        	y=3*x*x;
 		 	    		        	px=(int)(x*30.0+xlen);
 		 	    		        	py=(int)(yAxis0-y*2.0);
@@ -555,8 +546,7 @@ import android.view.View;
 		    				canvas.drawText("2",getWidth()/2-xlen+323,getHeight()/2-ylen+155,frameAreaAria );
 		    	    
 		    		       
-		    		        for(xx=-4.0,fg=0;xx<=4.1;xx+=0.1,fg++){
-		    		        x=xx;
+		    		        for(x=-4.0,fg=0;x<=4.1;x+=0.1,fg++){
 		    		        	y=4*x*x;
 		    		        	px=(int)(x*30.0+xlen);
 		    		        	py=(int)(yAxis0-y*2.0);
@@ -582,8 +572,7 @@ import android.view.View;
 		    		       
 		    		        // For 5x^2 the range is ±3.7: y=68.45 maps to row 113 after
 		    		        // truncation, the last step before the curve would leave the box.
-		    		        for(xx=-3.7,fg=0;xx<=3.8;xx+=0.1,fg++){
-		    		        x=xx;
+		    		        for(x=-3.7,fg=0;x<=3.8;x+=0.1,fg++){
 		    		        	y=5*x*x;
 		    		        	px=(int)(x*30.0+xlen);
 		    		        	py=(int)(yAxis0-y*2.0);
@@ -732,10 +721,8 @@ import android.view.View;
 		 	    				canvas.drawText("2",getWidth()/2-xlen+332,getHeight()/2-ylen+335,frameAreaAria );
 		 	    	    
 		 	    		       
-		 	    		      double xx;
 		 	    		       
-		 	    		        for(xx=-4.3,fg=0;xx<=4.4;xx+=0.1,fg++){
-		 	    		        x=xx;
+		 	    		        for(x=-4.3,fg=0;x<=4.4;x+=0.1,fg++){
 		 	    		        	// The narrowed range mirrors the positive 3x^2 case: y=-55.47
 		 	    		        	// at x=4.3 maps to row 360, inside the box bottom at row 400.
 		 	    		        	y=-3*x*x;
@@ -809,10 +796,8 @@ import android.view.View;
 		 	    				canvas.drawText("2",getWidth()/2-xlen+332,getHeight()/2-ylen+335,frameAreaAria );
 		 	    	    
 		 	    		       
-		 	    		      double xx;
 		 	    		       
-		 	    		        for(xx=-4.3,fg=0;xx<=4.4;xx+=0.1,fg++){
-		 	    		        x=xx;
+		 	    		        for(x=-4.3,fg=0;x<=4.4;x+=0.1,fg++){
 		 	    		        	y=-3*x*x;
 		 	    		        	px=(int)(x*30.0+xlen);
 		 	    		        	py=(int)(yAxis0-y*2.0);
@@ -836,8 +821,7 @@ import android.view.View;
 		    				canvas.drawText("2",getWidth()/2-xlen+332,getHeight()/2-ylen+365,frameAreaAria );
 		    	    
 		    		       
-		    		        for(xx=-4.0,fg=0;xx<=4.1;xx+=0.1,fg++){
-		    		        x=xx;
+		    		        for(x=-4.0,fg=0;x<=4.1;x+=0.1,fg++){
 		    		        	y=-4*x*x;
 		    		        	px=(int)(x*30.0+xlen);
 		    		        	py=(int)(yAxis0-y*2.0);
@@ -911,10 +895,8 @@ import android.view.View;
 		 	    				canvas.drawText("2",getWidth()/2-xlen+332,getHeight()/2-ylen+335,frameAreaAria );
 		 	    	    
 		 	    		       
-		 	    		      double xx;
 		 	    		       
-		 	    		        for(xx=-4.3,fg=0;xx<=4.4;xx+=0.1,fg++){
-		 	    		        x=xx;
+		 	    		        for(x=-4.3,fg=0;x<=4.4;x+=0.1,fg++){
 		 	    		        	y=-3*x*x;
 		 	    		        	px=(int)(x*30.0+xlen);
 		 	    		        	py=(int)(yAxis0-y*2.0);
@@ -938,8 +920,7 @@ import android.view.View;
 		    				canvas.drawText("2",getWidth()/2-xlen+332,getHeight()/2-ylen+365,frameAreaAria );
 		    	    
 		    		       
-		    		        for(xx=-4.0,fg=0;xx<=4.1;xx+=0.1,fg++){
-		    		        x=xx;
+		    		        for(x=-4.0,fg=0;x<=4.1;x+=0.1,fg++){
 		    		        	y=-4*x*x;
 		    		        	px=(int)(x*30.0+xlen);
 		    		        	py=(int)(yAxis0-y*2.0);
@@ -965,8 +946,7 @@ import android.view.View;
 		    		       
 		    		        // At x=3.7, y=-68.45 maps to row 386 after truncation, just inside the
 		    		        // box bottom at row 400.
-		    		        for(xx=-3.7,fg=0;xx<=3.8;xx+=0.1,fg++){
-		    		        x=xx;
+		    		        for(x=-3.7,fg=0;x<=3.8;x+=0.1,fg++){
 		    		        	y=-5*x*x;
 		    		        	px=(int)(x*30.0+xlen);
 		    		        	py=(int)(yAxis0-y*2.0);
